@@ -1,0 +1,28 @@
+package com.teldalio.telegram.structures
+
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Reads and writes a Duration as an Int count of whole seconds.
+ */
+internal object IntSecondsDurationSerializer: KSerializer<Duration> {
+    private val backingSerializer = Int.serializer()
+    override val descriptor: SerialDescriptor = backingSerializer.descriptor
+
+    override fun deserialize(decoder: Decoder): Duration {
+        return backingSerializer.deserialize(decoder).toDuration(DurationUnit.SECONDS)
+    }
+
+    override fun serialize(encoder: Encoder, value: Duration) {
+        // inWholeSeconds truncates, so 90.9 seconds encodes as 90; toInt() keeps only the low 32
+        // bits of larger counts.
+        backingSerializer.serialize(encoder, value.inWholeSeconds.toInt())
+    }
+}
