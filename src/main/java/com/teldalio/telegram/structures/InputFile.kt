@@ -17,7 +17,7 @@ sealed class InputFile {
      * Both variants encode to the bare string, so decoding recovers the variant only through the
      * prefix check below.
      */
-    object InlineSerializer : DelegateSerializer<String, InputFile>(String.serializer()) {
+    object InlineSerializer : DelegateSerializer<InputFile, String>(String.serializer()) {
         override fun serialize(data: InputFile): String {
             return when(data) {
                 is FileId -> data.id
