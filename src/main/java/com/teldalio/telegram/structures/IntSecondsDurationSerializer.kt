@@ -21,8 +21,8 @@ internal object IntSecondsDurationSerializer: KSerializer<Duration> {
     }
 
     override fun serialize(encoder: Encoder, value: Duration) {
-        // inWholeSeconds truncates, so 90.9 seconds encodes as 90; toInt() keeps only the low 32
-        // bits of larger counts.
-        backingSerializer.serialize(encoder, value.inWholeSeconds.toInt())
+        // inWholeSeconds truncates, so 90.9 seconds encodes as 90; counts past the Int range
+        // saturate at Int.MIN_VALUE or Int.MAX_VALUE, as Duration.INFINITE does.
+        backingSerializer.serialize(encoder, value.inWholeSeconds.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt())
     }
 }
