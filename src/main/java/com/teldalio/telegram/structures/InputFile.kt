@@ -22,7 +22,6 @@ sealed class InputFile {
             return when(data) {
                 is FileId -> data.id
                 is Url -> data.url
-                else -> throw IllegalArgumentException("Unsupported data type")
             }
         }
 
